@@ -61,11 +61,14 @@ public class DBHelper extends SQLiteOpenHelper {
         Cursor cursor = db.query(TABLE_WEBSITE, new String[]{webSiteId, webSiteName,
                         webSiteURL}, webSiteId + "=?",
                 new String[]{String.valueOf(id)}, null, null, null, null);
-        if (cursor != null)
-            cursor.moveToFirst();
-
-        // Columns are read by their projection position: 0 id, 1 name, 2 URL.
-        WebSiteBean webSiteBean = new WebSiteBean(Integer.parseInt(cursor.getString(0)), cursor.getString(1), cursor.getString(2));
+        WebSiteBean webSiteBean = null;
+        if (cursor != null) {
+            // Columns are read by their projection position: 0 id, 1 name, 2 URL. An id that no
+            // row has gives null.
+            if (cursor.moveToFirst())
+                webSiteBean = new WebSiteBean(Integer.parseInt(cursor.getString(0)), cursor.getString(1), cursor.getString(2));
+            cursor.close();
+        }
         return webSiteBean;
     }
 
@@ -86,6 +89,7 @@ public class DBHelper extends SQLiteOpenHelper {
                 webSiteBeanList.add(webSiteBean);
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         return webSiteBeanList;
     }

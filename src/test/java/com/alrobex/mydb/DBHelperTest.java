@@ -1,6 +1,7 @@
 package com.alrobex.mydb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import com.alrobex.bean.WebSiteBean;
 
@@ -43,5 +44,6 @@ public class DBHelperTest {
         ArrayList<WebSiteBean> webSiteBeans = dbHelper.getAllWebSites();
         assertEquals(29, webSiteBeans.size());
         assertEquals(29, webSiteBeans.get(28).getWebSiteId());
+        assertNull(dbHelper.getWebSiteById(30));
     }
 }

@@ -15,9 +15,9 @@ import java.util.ArrayList;
  */
 public class DBHelper extends SQLiteOpenHelper {
     private static final String TABLE_WEBSITE = "website";
-    private static final String webSiteId = "web_site_id";
-    private static final String webSiteName = "web_site_name";
-    private static final String webSiteURL = "web_site_url";
+    private static final String COLUMN_WEB_SITE_ID = "web_site_id";
+    private static final String COLUMN_WEB_SITE_NAME = "web_site_name";
+    private static final String COLUMN_WEB_SITE_URL = "web_site_url";
 
     public DBHelper(Context context) {
         // Raising this version number runs onUpgrade, which discards every stored row.
@@ -29,8 +29,8 @@ public class DBHelper extends SQLiteOpenHelper {
         // INTEGER PRIMARY KEY makes web_site_id the rowid, so inserts that omit it get the next
         // free value.
         String CREATE_CONTACTS_TABLE = "CREATE TABLE " + TABLE_WEBSITE + "("
-                + webSiteId + " INTEGER PRIMARY KEY," + webSiteName + " TEXT,"
-                + webSiteURL + " TEXT" + ")";
+                + COLUMN_WEB_SITE_ID + " INTEGER PRIMARY KEY," + COLUMN_WEB_SITE_NAME + " TEXT,"
+                + COLUMN_WEB_SITE_URL + " TEXT" + ")";
         db.execSQL(CREATE_CONTACTS_TABLE);
         // Seed the table with the default list of news sites
         String temp = "insert into website(web_site_id,web_site_name,web_site_url) values (1,'روزنامہ جنگ','http://www.jang.com.pk/'),(2,'دنیا نیوز','http://urdu.dunyanews.tv/'),(3,'نوائے وقت','https://www.nawaiwaqt.com.pk/'),(4,'ڈیلی پاکستان','https://dailypakistan.com.pk/'),(5,'آج کل نیوز','http://aajkal.com.pk/'),(6,'روزنامہ اوصاف','https://dailyausaf.com/'),(7,'روزنامہ ایکسپریس','https://www.express.com.pk/'),(8,'روزنامہ دن نیوز','http://www.dailydinnews.com/'),(9,'Dawn News','https://www.dawn.com/'),(10,'The News','https://www.thenews.com.pk/'),(11,'The Express Tribune','https://tribune.com.pk/'),(12,'The Nation','https://nation.com.pk/'),(13,'Pakistan Today','https://www.pakistantoday.com.pk/'),(14,'Daily Times','https://dailytimes.com.pk/'),(15,'Business Recorder','https://www.brecorder.com/'),(16,'BBC Urdu','https://www.bbc.com/urdu'),(17,'Samma News','https://www.samaa.tv/'),(18,'ARY News English','https://arynews.tv/en/'),(19,'اے آروائی نیوزاردو','https://urdu.arynews.tv/'),(20,'Dunya TV','http://dunyanews.tv/newsite/live_stream/new1_live_tv.php'),(21,'Samma TV','https://www.samaa.tv/live/'),(22,'GEO TV','https://live.geo.tv/'),(23,'Express TV','http://live.express.pk/'),(24,'92 News TV','https://92newshd.tv/live/'),(25,'News One TV','http://live.newsone.tv/'),(26,'Dawn TV','https://www.dawnnews.tv/watch-live/'),(27,'Aaj TV','http://aaj.tv/live/'),(28,'Bol TV','https://www.bolnetwork.com/bol-news/watch-live/'),(29,'PTV Sports','http://sports.ptv.com.pk/public/sportslive')";
@@ -50,16 +50,16 @@ public class DBHelper extends SQLiteOpenHelper {
         SQLiteDatabase db = getWritableDatabase();
         ContentValues values = new ContentValues();
         // The id is left out so SQLite assigns it, and any id set on the bean is ignored.
-        values.put(webSiteName, webSiteBean.getWebSiteName());
-        values.put(webSiteURL, webSiteBean.getWebSiteURL());
+        values.put(COLUMN_WEB_SITE_NAME, webSiteBean.getWebSiteName());
+        values.put(COLUMN_WEB_SITE_URL, webSiteBean.getWebSiteURL());
         db.insert(TABLE_WEBSITE, null, values);
         db.close();
     }
 
     public WebSiteBean getWebSiteById(int id) {
         SQLiteDatabase db = this.getReadableDatabase();
-        Cursor cursor = db.query(TABLE_WEBSITE, new String[]{webSiteId, webSiteName,
-                        webSiteURL}, webSiteId + "=?",
+        Cursor cursor = db.query(TABLE_WEBSITE, new String[]{COLUMN_WEB_SITE_ID, COLUMN_WEB_SITE_NAME,
+                        COLUMN_WEB_SITE_URL}, COLUMN_WEB_SITE_ID + "=?",
                 new String[]{String.valueOf(id)}, null, null, null, null);
         WebSiteBean webSiteBean = null;
         if (cursor != null) {
@@ -107,18 +107,18 @@ public class DBHelper extends SQLiteOpenHelper {
     public int updateWebsite(WebSiteBean webSiteBean) {
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues values = new ContentValues();
-        values.put(webSiteName, webSiteBean.getWebSiteName());
-        values.put(webSiteURL, webSiteBean.getWebSiteURL());
+        values.put(COLUMN_WEB_SITE_NAME, webSiteBean.getWebSiteName());
+        values.put(COLUMN_WEB_SITE_URL, webSiteBean.getWebSiteURL());
 
         // Matches on the bean's id only and returns the rows changed, which is 0 when no row has
         // that id.
-        return db.update(TABLE_WEBSITE, values, webSiteId + " = ?", new String[]{String.valueOf(webSiteBean.getWebSiteId())});
+        return db.update(TABLE_WEBSITE, values, COLUMN_WEB_SITE_ID + " = ?", new String[]{String.valueOf(webSiteBean.getWebSiteId())});
     }
 
     public void deleteWebsite(WebSiteBean webSiteBean) {
         SQLiteDatabase db = this.getWritableDatabase();
         // Only the id selects the row. The bean's name and URL play no part.
-        db.delete(TABLE_WEBSITE, webSiteId + " = ?", new String[]{String.valueOf(webSiteBean.getWebSiteId())});
+        db.delete(TABLE_WEBSITE, COLUMN_WEB_SITE_ID + " = ?", new String[]{String.valueOf(webSiteBean.getWebSiteId())});
         db.close();
     }
 }

@@ -28,10 +28,10 @@ public class DBHelper extends SQLiteOpenHelper {
     public void onCreate(SQLiteDatabase db) {
         // INTEGER PRIMARY KEY makes web_site_id the rowid, so inserts that omit it get the next
         // free value.
-        String CREATE_CONTACTS_TABLE = "CREATE TABLE " + TABLE_WEBSITE + "("
+        String CREATE_WEBSITE_TABLE = "CREATE TABLE " + TABLE_WEBSITE + "("
                 + COLUMN_WEB_SITE_ID + " INTEGER PRIMARY KEY," + COLUMN_WEB_SITE_NAME + " TEXT,"
                 + COLUMN_WEB_SITE_URL + " TEXT" + ")";
-        db.execSQL(CREATE_CONTACTS_TABLE);
+        db.execSQL(CREATE_WEBSITE_TABLE);
         // Seed the table with the default list of news sites
         String temp = "insert into website(web_site_id,web_site_name,web_site_url) values (1,'روزنامہ جنگ','http://www.jang.com.pk/'),(2,'دنیا نیوز','http://urdu.dunyanews.tv/'),(3,'نوائے وقت','https://www.nawaiwaqt.com.pk/'),(4,'ڈیلی پاکستان','https://dailypakistan.com.pk/'),(5,'آج کل نیوز','http://aajkal.com.pk/'),(6,'روزنامہ اوصاف','https://dailyausaf.com/'),(7,'روزنامہ ایکسپریس','https://www.express.com.pk/'),(8,'روزنامہ دن نیوز','http://www.dailydinnews.com/'),(9,'Dawn News','https://www.dawn.com/'),(10,'The News','https://www.thenews.com.pk/'),(11,'The Express Tribune','https://tribune.com.pk/'),(12,'The Nation','https://nation.com.pk/'),(13,'Pakistan Today','https://www.pakistantoday.com.pk/'),(14,'Daily Times','https://dailytimes.com.pk/'),(15,'Business Recorder','https://www.brecorder.com/'),(16,'BBC Urdu','https://www.bbc.com/urdu'),(17,'Samma News','https://www.samaa.tv/'),(18,'ARY News English','https://arynews.tv/en/'),(19,'اے آروائی نیوزاردو','https://urdu.arynews.tv/'),(20,'Dunya TV','http://dunyanews.tv/newsite/live_stream/new1_live_tv.php'),(21,'Samma TV','https://www.samaa.tv/live/'),(22,'GEO TV','https://live.geo.tv/'),(23,'Express TV','http://live.express.pk/'),(24,'92 News TV','https://92newshd.tv/live/'),(25,'News One TV','http://live.newsone.tv/'),(26,'Dawn TV','https://www.dawnnews.tv/watch-live/'),(27,'Aaj TV','http://aaj.tv/live/'),(28,'Bol TV','https://www.bolnetwork.com/bol-news/watch-live/'),(29,'PTV Sports','http://sports.ptv.com.pk/public/sportslive')";
         // Seeds 29 rows with fixed ids 1 to 29 in one multi-row insert. A duplicate id makes the
